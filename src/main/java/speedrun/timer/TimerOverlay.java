@@ -21,7 +21,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class TimerOverlay {
-    private static final SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("mm:ss:SS");
+    private static final SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("mm:ss:SSS");
     private static boolean running = false;
     private static String time_text = "00:00:000";
     /**
