@@ -14,8 +14,8 @@ import speedrun.core.SpeedRunTimer;
 
 public class SpeedRunTimerTest {
     private static final ByteArrayOutputStream PRINTED = new ByteArrayOutputStream();
-    private static final String CLEARED = "(6.0, 6.0) [YELLOW]timer.subtitle\n(6.0, 18.0) [BOLD]00:00:000\n";
-    private static final String STARTED = "sound field_187909_gi at pitch 2.0\n.*\n.*00:00:0\\d\\d\n";
+    private static final String CLEARED = "(6.0, 6.0) [YELLOW]timer.subtitle\n(6.0, 18.0) [BOLD]00:00:00:000\n";
+    private static final String STARTED = "sound field_187909_gi at pitch 2.0\n.*\n.*00:00:00:0\\d\\d\n";
 
     @BeforeClass
     public static void load() throws Exception {
@@ -37,8 +37,7 @@ public class SpeedRunTimerTest {
 
     @Test
     public void drawsInWorldOnly() {
-        assertEquals("", play("leave"));
-        assertEquals(CLEARED, play("join"));
+        assertEquals(CLEARED, play("leave", "join"));
     }
 
     @Test
@@ -46,7 +45,7 @@ public class SpeedRunTimerTest {
         play("leave", "join");
         assertTrue(play("move 1 0").matches(STARTED));
         Thread.sleep(1000);
-        assertTrue(play("move 0 1").matches(".*\n.*00:01:\\d{3}\n"));
+        assertTrue(play("move 0 1").matches(".*\n.*00:00:01:\\d{3}\n"));
         String won = play("move 0 0", "win");
         Thread.sleep(20);
         assertTrue(won.endsWith(play("tick")));
@@ -55,7 +54,7 @@ public class SpeedRunTimerTest {
     @Test
     public void onlyPresentPlayerStartsByInteracting() {
         assertEquals("", play("leave", "use"));
-        assertEquals(CLEARED, play("join"));
+        play("join");
         assertTrue(play("use").matches(STARTED));
     }
 

@@ -45,6 +45,7 @@ public class SpeedRunTimer {
     }
 
     private void onCommonSetup(final FMLCommonSetupEvent evt) {
+        if (!isClient()) return;
         // addListener takes each event type from the handler's parameter, so these annotations
         // play no part in this registration.
         MinecraftForge.EVENT_BUS.addListener(TimerOverlay::onClientTick);

@@ -21,9 +21,9 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class TimerOverlay {
-    private static final SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("mm:ss:SSS");
+    private static final SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("HH:mm:ss:SSS");
     private static boolean running = false;
-    private static String time_text = "00:00:000";
+    private static String time_text = "00:00:00:000";
     /**
      * This value is never displayed: running only turns true after startTimer overwrites it.
      */
@@ -48,7 +48,7 @@ public class TimerOverlay {
             // Leaving the world stops and clears the display, and the next start takes a fresh
             // start time.
             if (running) running = false;
-            time_text = "00:00:000";
+            time_text = "00:00:00:000";
         }
     }
 
@@ -58,7 +58,7 @@ public class TimerOverlay {
 
         if (minecraft.field_71439_g != null && minecraft.field_71441_e != null) { // minecraft.player, world
             if (running) {
-                // Elapsed milliseconds are shown as a UTC date, so 83500 becomes "01:23:500".
+                // Elapsed milliseconds are shown as a UTC date, so 83500 becomes "00:01:23:500".
                 long clock = Calendar.getInstance().getTime().getTime() - start_time;
                 time_text = TIME_FORMAT.format(new Date(clock));
             }
