@@ -47,7 +47,7 @@ public class TimerOverlay {
         } else {
             // Leaving the world stops and clears the display, and the next start takes a fresh
             // start time.
-            if (running) running = false;
+            running = false;
             time_text = "00:00:00:000";
         }
     }
